@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 
 import com.kople.ilivepix.R;
 import com.threed.jpct.Camera;
@@ -322,8 +323,11 @@ public class MyWallpaperService  extends GLWallpaperService{
     		Troll2();
 		}
 		
-			public void onCreate() {
+			@Override
+			public void onCreate(SurfaceHolder surfaceHolder) {
 				Log.d("yey", "ONCREATESERVICEEEEEEEEEEEEEEEEEEEEEEEEEEEEE");
+				// The host hands touches to onTouchEvent only once they are enabled.
+				setTouchEventsEnabled(true);
 				Troll();
     			Troll2();
 			}
