@@ -14,10 +14,6 @@ public class Object3D {
 	private Mesh mesh;
 	private String texture;
 	private boolean visible = true;
-	private boolean billboarding;
-	private boolean culling = true;
-	private int transparency = -1;
-	private int lighting;
 	private RGBColor additionalColor = new RGBColor(0, 0, 0);
 	private Matrix translation = new Matrix();
 	private SimpleVector origin = new SimpleVector();
@@ -78,19 +74,15 @@ public class Object3D {
 	}
 
 	public void setBillboarding(boolean mode) {
-		billboarding = mode;
 	}
 
 	public void setCulling(boolean mode) {
-		culling = mode;
 	}
 
 	public void setTransparency(int trans) {
-		transparency = trans;
 	}
 
 	public void setLighting(int mode) {
-		lighting = mode;
 	}
 
 	public void enableLazyTransformations() {

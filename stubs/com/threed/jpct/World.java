@@ -7,12 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class World {
 	private final List<Object3D> objects = new CopyOnWriteArrayList<Object3D>();
 	private final Camera camera = new Camera();
-	private final int[] ambient = new int[3];
 
 	public void setAmbientLight(int r, int g, int b) {
-		ambient[0] = r;
-		ambient[1] = g;
-		ambient[2] = b;
 	}
 
 	public Camera getCamera() {

@@ -15,7 +15,6 @@ public class Overlay {
 	private int lowerRightX;
 	private int lowerRightY;
 	private float rotation;
-	private int transparencyMode;
 
 	public Overlay(World world, int upperLeftX, int upperLeftY, int lowerRightX, int lowerRightY, String textureName) {
 		this.world = world;
@@ -40,7 +39,6 @@ public class Overlay {
 	}
 
 	public void setTransparencyMode(int mode) {
-		transparencyMode = mode;
 	}
 
 	public void setRotation(float angle) {
