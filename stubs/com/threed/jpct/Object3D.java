@@ -1,6 +1,6 @@
 /*
  * Stand-in for jPCT-AE's Object3D (jPCT-AE is a renderer and is not served): keeps what is set on
- * it (texture, visibility, translation, origin, colour, scale, animation) and draws nothing.
+ * it (texture, visibility, translation, colour, scale, animation) and draws nothing.
  */
 package com.threed.jpct;
 
@@ -16,7 +16,6 @@ public class Object3D {
 	private boolean visible = true;
 	private RGBColor additionalColor = new RGBColor(0, 0, 0);
 	private Matrix translation = new Matrix();
-	private SimpleVector origin = new SimpleVector();
 	private float scale = 1;
 	private Animation animation;
 
@@ -115,7 +114,6 @@ public class Object3D {
 	}
 
 	public void setOrigin(SimpleVector origin) {
-		this.origin = origin;
 	}
 
 	public void scale(float scaleTo) {
