@@ -116,8 +116,8 @@ public class Object3D {
 	public void setOrigin(SimpleVector origin) {
 	}
 
-	public void scale(float scaleTo) {
-		scale *= scaleTo;
+	public void setScale(float absScale) {
+		scale = absScale;
 	}
 
 	public float getScale() {
@@ -133,13 +133,5 @@ public class Object3D {
 	}
 
 	public void animate(float index, int seq) {
-	}
-
-	public String Troll() {
-		return "";
-	}
-
-	public String Troll2() {
-		return "";
 	}
 }

@@ -147,7 +147,7 @@ public class AnimationData {
 		// Inserts at position sequenceCount. Vector.add(int, E) throws if that index is greater
 		// than size(), so sequenceCount and the list size must stay in step.
 		sequences.add(sequenceCount, sd);
-		// sequenceCount rises only here, once per added sequence.
+		// sequenceCount rises here, once per added sequence, and falls in removeSequence.
 		sequenceCount = sequenceCount + 1;
 		
 		Troll();
@@ -162,10 +162,8 @@ public class AnimationData {
 		SequenceData dummy = new SequenceData(null);
 		
 		for(int i = 0; i < sequences.size(); i++){
-			// Matching is by substring and the first hit wins. Looking up "walk" also matches a
-			// sequence named "walk_fast" if that one was added first. A null name throws from
-			// String.contains.
-			if(sequences.get(i).getName().contains(SequenceName)){
+			// Matching is by the whole name; looking up "walk" does not match "walk_fast".
+			if(sequences.get(i).getName().equals(SequenceName)){
 				dummy = sequences.get(i);
 				break;
 			}else{
@@ -186,9 +184,9 @@ public class AnimationData {
 		int dummy = -1;
 		
 		for(int i = 0; i < sequences.size(); i++){
-			// Same substring, first-hit rule as findSequence(String). The result is a zero-based
+			// Same whole-name rule as findSequence(String). The result is a zero-based
 			// position in the list, or -1 when nothing matches.
-			if(sequences.get(i).getName().contains(SequenceName)){
+			if(sequences.get(i).getName().equals(SequenceName)){
 				dummy = i;
 				break;
 			}
@@ -236,6 +234,7 @@ public class AnimationData {
 	 */
 	protected void removeSequence(int index){
 		sequences.remove(index);
+		sequenceCount = sequenceCount - 1;
 		Troll();
 		Troll2();
 	}

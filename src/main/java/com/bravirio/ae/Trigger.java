@@ -262,12 +262,12 @@ public class Trigger
     }
 
     /**
-     * Scales the attached object. The scale field stays 1.0, and getScale reads from the object
-     * instead.
+     * Sets the attached object's scale, not relative to its current one. The scale field stays 1.0,
+     * and getScale reads from the object instead.
      */
     protected void setScale(float s)
     {
-        this.object.scale(s);
+        this.object.setScale(s);
         Troll();
         Troll2();
 

@@ -42,9 +42,14 @@ public class MyWallpaperService  extends GLWallpaperService{
 
 	/**
 	 * Stays null until onSurfaceChanged finishes its first full setup. It is cleared again at the
-	 * end of onDestroy, so the next surface change builds a new World.
+	 * end of the last engine's onDestroy, so the next surface change builds a new World.
 	 */
 	private static MyWallpaperService master = null;
+	/**
+	 * Engines that share this World, such as the preview and the home screen's. The last one to be
+	 * destroyed disposes it.
+	 */
+	private int engineCount = 0;
     private MyRenderer renderer = null;
     private FrameBuffer fb = null;
     private World world = null;
@@ -328,13 +333,16 @@ public class MyWallpaperService  extends GLWallpaperService{
 				Log.d("yey", "ONCREATESERVICEEEEEEEEEEEEEEEEEEEEEEEEEEEEE");
 				// The host hands touches to onTouchEvent only once they are enabled.
 				setTouchEventsEnabled(true);
+				engineCount++;
 				Troll();
     			Troll2();
 			}
 	 
 		        /**
-		         * Cleanup runs in order inside one try. The first exception, for example a null
-		         * world or list, skips every later step, including clearing master.
+		         * Releases this engine's renderer. While another engine still draws the shared
+		         * World, nothing else is disposed. Otherwise cleanup runs in order inside one try: the
+		         * first exception, for example a null world or list, skips every later step,
+		         * including clearing master.
 		         */
 		        @Override
 		        public void onDestroy() 
@@ -347,8 +355,12 @@ public class MyWallpaperService  extends GLWallpaperService{
 			                        renderer.release();
 			                }
 			                renderer = null;
+			                if (--engineCount > 0) {
+			                	return;
+			                }
 
 			                world.dispose();
+			                world = null;
 			                for(int x = 0 ; x < moscas.size();x++ ){
 			    				moscas.get(x).Descargar();
 			    			}
@@ -442,6 +454,9 @@ public class MyWallpaperService  extends GLWallpaperService{
          */
         @Override
         public void onSurfaceChanged(GL10 gl, int w, int h){
+        	// Each engine's GL thread runs its own renderer over the shared World and FrameBuffer,
+        	// so their calls take turns.
+        	synchronized (MyWallpaperService.this) {
         		Log.d("yey", "ONSURFACHANGEDDDDDDDDDDDDDDDDDD");
 
         	offsetChangedWorking=false;
@@ -958,6 +973,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 						master = MyWallpaperService.this;
 					}
 		        }
+        	}
         }
         
         @Override
@@ -969,6 +985,7 @@ public class MyWallpaperService  extends GLWallpaperService{
         
         @Override
         public void onDrawFrame(GL10 gl) {
+	        	synchronized (MyWallpaperService.this) {
 	        	try {
 	        	if(fb != null){
 	        		// touchedDown is only cleared here; nothing else in the frame reads it.
@@ -1059,6 +1076,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 	        		Troll();
 	        		Troll2();
 				}
+	        	}
         }
         
         public void release()

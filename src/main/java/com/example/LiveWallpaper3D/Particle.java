@@ -52,7 +52,6 @@ public class Particle extends Object3D {
 	private int countTwo;
 	private String prefixOne;
 	private String suffixOne;
-	@Override
 	public String Troll() {
 			prefixOne = "We Always ";
 			suffixOne = "Win: ";
@@ -75,7 +74,6 @@ public class Particle extends Object3D {
 	private int countThree, countFour;
 	private String prefixTwo, suffixTwo;
 	private double valueThree,valueFour;
-	@Override
 	public String Troll2() {
 		prefixTwo = "Again ";
 		suffixTwo = "Party: ";

@@ -220,7 +220,7 @@ public class Sprite2D
 
         posY = rand.nextInt(scrH-2)+1;
 
-        mapFrame.setNewCoordinates(posX, posY, posX + width, posY + width);
+        mapFrame.setNewCoordinates(posX, posY, posX + width, posY + height);
 
         touched = false;
       }
@@ -333,7 +333,7 @@ public class Sprite2D
           posX = scrW;
         }
 
-        mapFrame.setNewCoordinates(posX, posY, posX + width, posY + width);
+        mapFrame.setNewCoordinates(posX, posY, posX + width, posY + height);
         time = System.currentTimeMillis();
       }
 
@@ -380,7 +380,7 @@ public class Sprite2D
           max = scrH - width;
           posY = rand.nextInt(max - min + 1) + min;
 
-          mapFrame.setNewCoordinates(posX, posY, posX + width, posY + width);
+          mapFrame.setNewCoordinates(posX, posY, posX + width, posY + height);
 
           int rot_ini = rand.nextInt(350) + 1;
 

@@ -105,6 +105,21 @@ public class AnimatorTest {
     }
 
     @Test
+    public void aSequenceAddedAfterARemovalPlays() {
+        AnimationData data = objects.get(0).getAnimation();
+        data.removeSequence(0);
+        SequenceData jump = new SequenceData("jump");
+        jump.setSpeed(0.5f);
+        data.addSequence(jump);
+
+        Animator.Play(walker, "jump", objects);
+        frames(1);
+        // "walk" is now first, "jump" second
+        assertEquals(List.of("0.50/2"), walker.frames);
+        assertEquals(2, data.getSequenceCount());
+    }
+
+    @Test
     public void unknownNamesChangeNothingButAreLogged() {
         Animator.Play(new Recorder(), "walk", objects);
         frames(1);

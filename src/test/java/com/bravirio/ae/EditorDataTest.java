@@ -52,6 +52,7 @@ public class EditorDataTest {
         assertEquals("Trigger3", trigger.getName());
 
         trigger.setScale(2);
+        trigger.setScale(2);
         assertEquals(2f, object.getScale(), 0f);
         assertEquals(2f, trigger.getScale(), 0f);
 

@@ -85,10 +85,14 @@ public class MyWallpaperServiceTest {
         engine.onTouchEvent(MotionEvent.obtain(0, 0, action, x, 500, 0));
     }
 
-    private World world() throws Exception {
-        Field field = MyWallpaperService.class.getDeclaredField("world");
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return (World) field.get(service);
+        return field.get(owner);
+    }
+
+    private World world() throws Exception {
+        return (World) field(service, "world");
     }
 
     private static Texture texture(String name) {
@@ -220,5 +224,36 @@ public class MyWallpaperServiceTest {
         awaitFrames(1);
         assertNotSame(world, world());
         assertEquals(15, world().getSize());
+        // nothing was built on the disposed World
+        assertEquals(0, world.getSize());
+    }
+
+    @Test
+    public void closingThePreviewLeavesTheOtherEngineDrawing() throws Exception {
+        prefs().clear().commit();
+        start(1080, 1920);
+        awaitFrames(1);
+        List<Sprite2D> moscas = service.moscas;
+        WallpaperService.Engine preview = start(1080, 1920);
+        await(() -> service.moscas != moscas);
+        awaitFrames(1);
+        World world = world();
+
+        preview.onDestroy();
+        engines.remove(preview);
+
+        assertSame(world, world());
+        assertEquals(15, world.getSize());
+        awaitFrames(2);
+    }
+
+    @Test
+    public void aSpriteKeepsItsHeightWhenItMoves() throws Exception {
+        Sprite2D sprite = new Sprite2D(7, false, 100, 100, true, true, 2.5f, 10, 64, "mosca", 0, 0, 100,
+                RuntimeEnvironment.getApplication(), null, new World(), 64, 32, 1080, 1920);
+        sprite.Update(false, -1, 0);
+
+        Object overlay = field(sprite, "mapFrame");
+        assertEquals(40, (int) field(overlay, "lowerRightY") - (int) field(overlay, "upperLeftY"));
     }
 }
