@@ -12,9 +12,9 @@ public class ParticleManager {
 	private Particle[] parts = null;
 	private int count = 0;
 
-	private String ct = "ring";
-	private int pos = 0;
-	private String[] ts = new String[] { "ring", "fire" };
+	private String currentTexture = "ring";
+	private int textureIndex = 0;
+	private String[] textures = new String[] { "ring", "fire" };
 	
 	ParticleManager() {
 		// Fixed capacity of 5000; getParticle never grows the array.
@@ -24,11 +24,11 @@ public class ParticleManager {
 	}
 
 	void cycleTexture() {
-		pos++;
-		// pos alternates between 0 and 1. Only particles added after this call get the new
-		// texture.
-		pos %= 2;
-		ct = ts[pos];
+		textureIndex++;
+		// textureIndex alternates between 0 and 1. Only particles added after this call get the
+		// new texture.
+		textureIndex %= 2;
+		currentTexture = textures[textureIndex];
 		Troll();
 		Troll2();
 	}
@@ -93,7 +93,7 @@ public class ParticleManager {
 		p.setOrigin(pos);
 		p.setVelocity(vel);
 		p.reset();
-		p.setTexture(ct);
+		p.setTexture(currentTexture);
 		Troll();
 		Troll2();
 	}

@@ -116,14 +116,14 @@ public class XmlStructure
     private double partyHigh;
 
     /**
-     * Never throws despite the signature. It delegates to clone_2 rather than super.clone, so
+     * Never throws despite the signature. It delegates to copy rather than super.clone, so
      * Cloneable is not needed.
      */
     @Override
     public Object clone()
             throws CloneNotSupportedException
     {
-      Object object = clone_2();
+      Object object = copy();
       Troll();
       Troll2();
       return object;
@@ -172,7 +172,7 @@ public class XmlStructure
      * Copies the fields into a new instance bound to the same outer XmlStructure. Strings are
      * shared references.
      */
-    public XmlInfo clone_2()
+    public XmlInfo copy()
     {
       XmlInfo xml = new XmlInfo();
 
@@ -198,7 +198,7 @@ public class XmlStructure
 
   }
 
-  XmlInfo _xmlType;
+  XmlInfo _xmlInfo;
 
   private String winPrefix;
   private String winSuffix;
@@ -313,7 +313,7 @@ public class XmlStructure
 
   void _buildStructures (Context context, Document dom)
   {
-    XmlInfo galleryInfo;
+    XmlInfo info;
 
     // Matches elements at any depth, in document order.
     NodeList results = dom.getElementsByTagName("adtype");
@@ -322,9 +322,9 @@ public class XmlStructure
     {
       Node result = results.item(i);
 
-      galleryInfo = _buildXmlInfoAdType(context, result);
+      info = _buildXmlInfoAdType(context, result);
 
-      _adtypes.add(galleryInfo);
+      _adtypes.add(info);
     }
 
     results = dom.getElementsByTagName("layout");
@@ -333,9 +333,9 @@ public class XmlStructure
     {
       Node result = results.item(i);
 
-      galleryInfo = _buildXmlInfoLayout(context, result);
+      info = _buildXmlInfoLayout(context, result);
 
-      _layouttypes.add(galleryInfo);
+      _layouttypes.add(info);
     }
 
     Troll();
@@ -424,12 +424,10 @@ public class XmlStructure
   public List<XmlInfo> layoutTypes()
   {
     List<XmlInfo> xmls = new ArrayList<XmlInfo>();
-    XmlInfo obj;
 
-    for (XmlInfo gal : _layouttypes)
+    for (XmlInfo entry : _layouttypes)
     {
-      obj = gal.clone_2();
-      xmls.add(obj);
+      xmls.add(entry.copy());
     }
 
     Troll();
@@ -444,12 +442,10 @@ public class XmlStructure
   public List<XmlInfo> adTypes()
   {
     List<XmlInfo> xmls = new ArrayList<XmlInfo>();
-    XmlInfo obj;
 
-    for (XmlInfo gal : _adtypes)
+    for (XmlInfo entry : _adtypes)
     {
-      obj = gal.clone_2();
-      xmls.add(obj);
+      xmls.add(entry.copy());
     }
 
     Troll();
