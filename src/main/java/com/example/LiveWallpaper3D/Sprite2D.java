@@ -169,10 +169,10 @@ public class Sprite2D
     posX = iniposX;
     posY = iniposY;
 
-    String nomtextura = textname+String.valueOf("1");
+    String nomtextura = textname+"1";
     Log.d("yey", "nomtextura: "+nomtextura);
 
-    mapFrame = new Overlay(world, posX, posY, posX+width, posY+height, textname+String.valueOf("1"));
+    mapFrame = new Overlay(world, posX, posY, posX+width, posY+height, nomtextura);
 
     // Only shine sprites change transparency mode and start at a random angle from 1 to 350.
     if(_isshine == true){
@@ -209,7 +209,7 @@ public class Sprite2D
 
       // seteamos el movimiento y la imagen de muerto despues de 'segs' segundos
       if(touched == true && System.currentTimeMillis() - timeBlood >= segs*1000){
-        mapFrame.setTexture(textureName+String.valueOf(1));
+        mapFrame.setTexture(textureName+1);
 
         // (Warp to left OR right sides of the screen )
         if(rand.nextInt(2)==1){

@@ -73,7 +73,7 @@ public class Sprite2DCrash
   public int posY;
 
   private long timeFadeOut;
-  public int fateOutMS;
+  public int fadeOutMS;
 
   /**
    * Centers the overlay on (centerx, centery), so w = 64 at centerx 200 gives posX 168.
@@ -123,9 +123,7 @@ public class Sprite2DCrash
     // (Modify angle)
     int rot_ini = rand.nextInt(350) + 1;
 
-    double rotation = rot_ini;
-
-    mapFrame.setRotation((float)rotation);
+    mapFrame.setRotation(rot_ini);
     Log.d("yey", "ROTATION: "+rot_ini);
 
     timeFadeOut = System.currentTimeMillis();
@@ -169,8 +167,8 @@ public class Sprite2DCrash
         }
       }
 
-    }catch(Exception Ex_ex){
-      Log.e("yey", "Err Sprite2D Update()"+Ex_ex.getMessage());
+    }catch(Exception ex){
+      Log.e("yey", "Err Sprite2D Update()"+ex.getMessage());
     }
 
     Troll();
