@@ -38,7 +38,7 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
  * World and its sprites have been built.
  */
 public class MyWallpaperService  extends GLWallpaperService{
-	int IDSm [];
+	int moscaIds [];
 
 	/**
 	 * Stays null until onSurfaceChanged finishes its first full setup. It is cleared again at the
@@ -68,7 +68,7 @@ public class MyWallpaperService  extends GLWallpaperService{
     private int fps = 0;
 
     boolean touchedDown;
-    Vibrator v ;
+    Vibrator vibrator;
     	// PREFERENCIAS
     	boolean prefOnTouch = true;
     	/**
@@ -365,14 +365,12 @@ public class MyWallpaperService  extends GLWallpaperService{
 			    				moscas.get(x).Descargar();
 			    			}
 			    			moscas.clear();
-			    			moscas.removeAll(moscas);
 			    			moscas=null;
 
 			    			for(int x = 0 ; x < shines.size();x++ ){
 			    				shines.get(x).Descargar();
 			    			}
 			            	shines.clear();
-							shines.removeAll(shines);
 							shines=null;
 			    			fondooverlay.dispose();
 			    			fondooverlay=null;
@@ -478,7 +476,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 			fondooverheight=mesGran;
         	
         	touchedDown=false;
-			v = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
+			vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
 
 	        try {
 	        		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( getApplication() );
@@ -625,16 +623,16 @@ public class MyWallpaperService  extends GLWallpaperService{
 
 		        // Shine animation frames: a blank frame at both ends and pl1..pl4 played forward
 		        // then back.
-		        int []IDS = new int []{
+		        int []shineIds = new int []{
 						R.raw.blankshine,R.raw.pl1,R.raw.pl2,R.raw.pl3,R.raw.pl4,R.raw.pl3,R.raw.pl2,R.raw.pl1,R.raw.blankshine
 					};
 		        
-		        for(int x = 0; x < IDS.length; x++){ //  loading blood images
+		        for(int x = 0; x < shineIds.length; x++){ //  loading blood images
 		        	try {
 			        		// Registered as blood1..blood9. The "blood" prefix passed to Sprite2D
 			        		// below matches these names.
 			        		String txtn = "blood"+String.valueOf(x+1);
-			        		Texture mosquito = new Texture( BitmapHelper.rescale(BitmapHelper.convert(getResources().getDrawable(IDS[x])), mosca_w, mosca_h), true );
+			        		Texture mosquito = new Texture( BitmapHelper.rescale(BitmapHelper.convert(getResources().getDrawable(shineIds[x])), mosca_w, mosca_h), true );
 							
 						// Replace old texture if it exists
 			    		if(TextureManager.getInstance().containsTexture( txtn )){ 
@@ -651,29 +649,29 @@ public class MyWallpaperService  extends GLWallpaperService{
 		        	try {
 			        	
 		        		// Insect frames run 1-2-3-4-3-2-1. Only type 7 lists four frames.
-		        		IDSm = new int []{ // Give me the default one
+		        		moscaIds = new int []{ // Give me the default one
 				        		R.raw.hb1,R.raw.hb2,R.raw.hb3,R.raw.hb4,R.raw.hb3,R.raw.hb2,R.raw.hb1
 				        };
 		       		 // bug type
-			        if(prefListBugType==1){IDSm = new int []{
+			        if(prefListBugType==1){moscaIds = new int []{
 			        		R.raw.thp1,R.raw.thp2,R.raw.thp3,R.raw.thp4,R.raw.thp3,R.raw.thp2,R.raw.thp1
 			        };}
-		        	else if(prefListBugType==2){IDSm = new int []{
+		        	else if(prefListBugType==2){moscaIds = new int []{
 		        		R.raw.thsr1,R.raw.thsr2,R.raw.thsr3,R.raw.thsr4,R.raw.thsr3,R.raw.thsr2,R.raw.thsr1
 			        };}
-		        	else if(prefListBugType==3){IDSm = new int []{
+		        	else if(prefListBugType==3){moscaIds = new int []{
 		        		R.raw.thsp1,R.raw.thsp2,R.raw.thsp3,R.raw.thsp4,R.raw.thsp3,R.raw.thsp2,R.raw.thsp1
 			        };}
-		        	else if(prefListBugType==4){IDSm = new int []{
+		        	else if(prefListBugType==4){moscaIds = new int []{
 		        		R.raw.sy1,R.raw.sy2,R.raw.sy3,R.raw.sy4,R.raw.sy3,R.raw.sy2,R.raw.sy1
 			        };}
-		        	else if(prefListBugType==5){IDSm = new int []{
+		        	else if(prefListBugType==5){moscaIds = new int []{
 		        		R.raw.so1,R.raw.so2,R.raw.so3,R.raw.so4,R.raw.so3,R.raw.so2,R.raw.so1
 			        };}
-		        	else if(prefListBugType==6){IDSm = new int []{
+		        	else if(prefListBugType==6){moscaIds = new int []{
 		        		R.raw.sb1,R.raw.sb2,R.raw.sb3,R.raw.sb4,R.raw.sb3,R.raw.sb2,R.raw.sb1
 			        };}
-		        	else if(prefListBugType==7){IDSm = new int []{//shroom
+		        	else if(prefListBugType==7){moscaIds = new int []{//shroom
 		        		R.raw.sn1,R.raw.sn2,R.raw.sn3,R.raw.sn4
 			        };}
 		        	
@@ -682,7 +680,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 		        	for(int x = 0; x < 7; x++){ //  loading insect images
 			        	try {
 			        		String txtn = "mosca"+String.valueOf(x+1);
-			        		Texture mosquito = new Texture( BitmapHelper.rescale(BitmapHelper.convert(getResources().getDrawable(IDSm[x])), mosca_w, mosca_h), true );
+			        		Texture mosquito = new Texture( BitmapHelper.rescale(BitmapHelper.convert(getResources().getDrawable(moscaIds[x])), mosca_w, mosca_h), true );
 							
 						// Replace old texture if it exists
 							if(TextureManager.getInstance().containsTexture( txtn )){ 
@@ -704,7 +702,6 @@ public class MyWallpaperService  extends GLWallpaperService{
 					}
 			        	
 					moscas.clear();
-					moscas.removeAll(moscas);
 							
 				} catch (Exception e) {
 					Log.e("yey","ERR moscas.size() "+ e.getMessage());  
@@ -716,7 +713,6 @@ public class MyWallpaperService  extends GLWallpaperService{
 				    	shines.get(x3).Descargar();
 				    }
 					shines.clear();
-					shines.removeAll(shines);
 			} catch (Exception e) {
 				Log.e("yey","ERR shines.size() "+ e.getMessage());  
 			}
@@ -797,7 +793,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 							if(prefListBugType==7){max_f=4;} // shroom
 							// max_f tells Sprite2D how many of the "mosca" frames registered above
 							// to use.
-							moscaaux = new Sprite2D(max_f, false, iniposX, iniposY, prefAutoplayParallax, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "mosca",IDSm[0], 20, movRate, getApplication(),fb, world, mosca_waux,mosca_waux,w,h);
+							moscaaux = new Sprite2D(max_f, false, iniposX, iniposY, prefAutoplayParallax, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "mosca",moscaIds[0], 20, movRate, getApplication(),fb, world, mosca_waux,mosca_waux,w,h);
 							Log.e("yey", "ERR moscas 4b "+x);
 							moscas.add(moscaaux);
 						}
@@ -833,7 +829,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 							lastiniposY = iniposY;
 
 								// Shines use all nine blood frames with autoplay parallax off.
-								moscaaux = new Sprite2D(IDS.length, true, iniposX, iniposY, false, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "blood", IDS[0], 20, movRate, getApplication(), fb, world, mosca_waux, mosca_waux, w, h);
+								moscaaux = new Sprite2D(shineIds.length, true, iniposX, iniposY, false, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "blood", shineIds[0], 20, movRate, getApplication(), fb, world, mosca_waux, mosca_waux, w, h);
 								Log.e("yey", "ERR shines 4b "+x);	 
 					        shines.add(moscaaux);
 						}
@@ -915,7 +911,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 								
 								int max_f = 7;
 								if(prefListBugType==7){max_f=4;} // shroom
-								moscaaux = new Sprite2D(max_f, false, iniposX, iniposY, prefAutoplayParallax, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "mosca",IDSm[0], 20, movRate, getApplication(),fb, world, mosca_waux,mosca_waux,w,h);
+								moscaaux = new Sprite2D(max_f, false, iniposX, iniposY, prefAutoplayParallax, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "mosca",moscaIds[0], 20, movRate, getApplication(),fb, world, mosca_waux,mosca_waux,w,h);
 								Log.e("yey", "ERR moscas 4b "+x);
 								moscas.add(moscaaux);
 							}
@@ -950,7 +946,7 @@ public class MyWallpaperService  extends GLWallpaperService{
 								lastiniposX = iniposX;
 								lastiniposY = iniposY;
 
-								moscaaux1 = new Sprite2D(IDS.length, true, iniposX, iniposY, false, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "blood", IDS[0], 20, movRate, getApplication(), fb, world, mosca_waux, mosca_waux, w, h);
+								moscaaux1 = new Sprite2D(shineIds.length, true, iniposX, iniposY, false, prefAnimateParallax, parallvl, 10, mosca_speed+sp, "blood", shineIds[0], 20, movRate, getApplication(), fb, world, mosca_waux, mosca_waux, w, h);
 								Log.e("yey", "ERR shines 4b "+x);
 								shines.add(moscaaux1);
 							}
