@@ -33,10 +33,10 @@ public class ImageArrayAdapter extends ArrayAdapter<CharSequence>
     {
         View row = LayoutInflater.from(getContext()).inflate(layout, parent, false);
 
-        ImageView image = (ImageView) row.findViewById(R.id.image);
+        ImageView image = row.findViewById(R.id.image);
         image.setImageResource(resourceIds[position]);
 
-        CheckedTextView text = (CheckedTextView) row.findViewById(R.id.check);
+        CheckedTextView text = row.findViewById(R.id.check);
         text.setText(getItem(position));
         text.setChecked(position == index);
         return row;

@@ -27,20 +27,20 @@ public class ImageListPreference extends ListPreference
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageListPreference);
 
         //get the reference to the array of resources specified from the layout
-        int x = a.getResourceId(a.getIndexCount() - 1, -1);
+        int pathsArrayId = a.getResourceId(a.getIndexCount() - 1, -1);
         Resources res = context.getResources();
-        String[] ids = res.getStringArray(x);
+        String[] paths = res.getStringArray(pathsArrayId);
 
         //Create the int-array of resourceIDs
-        resourceIds = new int[ids.length];
+        resourceIds = new int[paths.length];
         String tempString = null;
-        for (int i = 0; i < ids.length; i++)
+        for (int i = 0; i < paths.length; i++)
         {
             // Keeps the text between the first slash and the last dot. For example,
             // "res/drawable/sky.png" becomes "drawable/sky", which getIdentifier resolves as
             // type/name in this package. A path with no dot throws, and an unknown name yields id
             // 0.
-            tempString = ids[i].substring(ids[i].indexOf('/') + 1, ids[i].lastIndexOf('.'));
+            tempString = paths[i].substring(paths[i].indexOf('/') + 1, paths[i].lastIndexOf('.'));
             resourceIds[i] = res.getIdentifier(tempString, null, context.getPackageName());
         }
 

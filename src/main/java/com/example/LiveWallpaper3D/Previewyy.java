@@ -67,8 +67,8 @@ public class Previewyy extends Activity {
         Intent chooser = new Intent();
         chooser.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 
-        String pkg = getResources().getString(R.string.toast_install);
-        Toast.makeText(this, pkg, Toast.LENGTH_LONG).show();
+        String message = getResources().getString(R.string.toast_install);
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         // Request code 0 is not checked when the result comes back.
         startActivityForResult(chooser, 0);
         Troll();

@@ -87,10 +87,10 @@ public class ScreensTest {
         int[] images = {R.raw.eifedos, R.raw.eifeuno, R.raw.eifetres};
         for (int i = 0; i < 3; i++) {
             View view = adapter.getView(i, null, list);
-            CheckedTextView text = (CheckedTextView) view.findViewById(R.id.check);
+            CheckedTextView text = view.findViewById(R.id.check);
             assertEquals("Background " + (i + 1), text.getText().toString());
             assertEquals(i == 1, text.isChecked());
-            ImageView image = (ImageView) view.findViewById(R.id.image);
+            ImageView image = view.findViewById(R.id.image);
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
 
