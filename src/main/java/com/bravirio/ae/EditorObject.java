@@ -75,8 +75,8 @@ public class EditorObject {
     sequence = 0;
     animIndex = 0.0f;
     animSpeed = 0.0f;
-    // Type starts at 0, which equals TYPE_3DS, so objects count as 3DS until setType is called.
-    type = 0;
+    // Objects count as 3DS until setType is called.
+    type = TYPE_3DS;
 }
 	
 	public String Troll(){

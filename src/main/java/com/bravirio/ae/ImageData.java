@@ -42,7 +42,7 @@ public class ImageData
         this.fileName = fileName;
         // Assumes a three-letter extension: "logo.png" gives "logo", "logo.jpeg" gives "logo.". A
         // file name shorter than 4 characters throws StringIndexOutOfBoundsException.
-        this.name = this.fileName.substring(0, this.fileName.length() - 4); // Take away de last 4 characters ".ext"
+        this.name = this.fileName.substring(0, this.fileName.length() - 4); // Take away the last 4 characters ".ext"
         this.positionX = posX;
         this.positionY = posY;
         originSizeX = texture.getWidth();
@@ -118,10 +118,10 @@ public class ImageData
 
     protected boolean isActive()
     {
-        boolean enableCatch = this.active;
+        boolean b = this.active;
         Troll();
         Troll2();
-        return enableCatch;
+        return b;
     }
 
     protected Texture getTexture()

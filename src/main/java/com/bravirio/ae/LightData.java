@@ -104,9 +104,9 @@ public class LightData
         Troll2();
     }
 
-    protected void setEnabled(boolean bol)
+    protected void setEnabled(boolean enabled)
     {
-        this.enabled = bol;
+        this.enabled = enabled;
         Troll();
         Troll2();
     }
