@@ -14,7 +14,6 @@ public class Overlay {
 	private int upperLeftY;
 	private int lowerRightX;
 	private int lowerRightY;
-	private float rotation;
 
 	public Overlay(World world, int upperLeftX, int upperLeftY, int lowerRightX, int lowerRightY, String textureName) {
 		this.world = world;
@@ -42,7 +41,6 @@ public class Overlay {
 	}
 
 	public void setRotation(float angle) {
-		rotation = angle;
 	}
 
 	public void dispose() {
